@@ -1,0 +1,16 @@
+package app.datastore;
+
+import functions.Input;
+
+import flow.Flow;
+
+import coroutines.Continuation;
+
+public interface DataSource {
+    /**
+     * getData is observed as a flow. load is the only suspending call here.
+     */
+    public abstract Flow getData();
+
+    public abstract Object load(Input input, Continuation continuation);
+}

@@ -1,0 +1,23 @@
+package app.datastore;
+
+import functions.Input;
+import functions.Mutation;
+
+import flow.Flow;
+
+import coroutines.Continuation;
+
+public interface DataStore {
+    /**
+     * edit, write and both reads suspend on a continuation, while getFlow returns a flow directly.
+     */
+    public abstract Object edit(Mutation mutation, Continuation continuation);
+
+    public abstract Flow getFlow();
+
+    public abstract Object readCurrent(Continuation continuation);
+
+    public abstract Object readFirst(Continuation continuation);
+
+    public abstract Object write(Input input, Continuation continuation);
+}

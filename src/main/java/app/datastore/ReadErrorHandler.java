@@ -1,0 +1,10 @@
+package app.datastore;
+
+import coroutines.Continuation;
+
+public interface ReadErrorHandler {
+    /**
+     * Given the ReadException from a failed read. The result comes back through the continuation.
+     */
+    public abstract Object migrate(ReadException ex, Continuation continuation);
+}

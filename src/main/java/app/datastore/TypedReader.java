@@ -1,0 +1,10 @@
+package app.datastore;
+
+import coroutines.Continuation;
+
+public interface TypedReader extends DataReader {
+    /**
+     * Unlike the inherited read, this also takes a value to read against.
+     */
+    public abstract Object readTyped(Object value, Continuation continuation);
+}
