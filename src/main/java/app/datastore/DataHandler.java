@@ -3,7 +3,7 @@ package app.datastore;
 import functions.Input;
 import functions.Update;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * getStore exposes the DataStore behind this handler, and both operations suspend.

@@ -2,9 +2,9 @@ package app.datastore;
 
 import functions.Input;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface DataSource {
     /**

@@ -3,9 +3,9 @@ package app.datastore;
 import functions.Input;
 import functions.Mutation;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface DataStore {
     /**

@@ -2,7 +2,7 @@ package app.datastore;
 
 import functions.Input;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface Initializer {
     /**

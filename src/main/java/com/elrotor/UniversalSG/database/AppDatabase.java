@@ -1,11 +1,11 @@
 package com.elrotor.UniversalSG.database;
 
-import persistence.Room;
-import persistence.RoomDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import app.datastore.Migration;
+import androidx.room.migration.Migration;
 
-import sqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import dao.NotificationDao;
 
@@ -30,7 +30,7 @@ public abstract class AppDatabase extends RoomDatabase {
         if (instance == null) {
 
             instance = (AppDatabase) Room.databaseBuilder(context, AppDatabase.class, "DbResortWorld")
-                    .configure()
+                    .allowMainThreadQueries()
                     .addMigrations(MIGRATION_72_73)
                     .build();
         }

@@ -1,13 +1,13 @@
 package com.elrotor.UniversalSG.database;
 
-import persistence.DatabaseConfiguration;
-import persistence.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
 
-import schema.DbUtil;
-import schema.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import androidx.room.InvalidationTracker;
 
@@ -33,6 +33,23 @@ public final class AppDatabase_Impl extends AppDatabase {
     // Only tbl_notification_master is observed. No shadow tables or views exist, so both maps stay
     // empty.
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "tbl_notification_master");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `tbl_notification_master`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override
@@ -92,7 +109,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       @Override
       public void onPreMigrate(SupportSQLiteDatabase _db) {
-        DbUtil.preMigrate(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -138,7 +155,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public List createAutoMigrations(Map autoMigrationSpecsMap) {
+  public List getAutoMigrations(Map autoMigrationSpecsMap) {
     return new ArrayList<>();
   }
 
@@ -149,7 +166,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> getRequiredDaoMappings() {
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final Map<Class<?>, List<Class<?>>> _dao = new HashMap<Class<?>, List<Class<?>>>();
     // Tells Room which type converters the notification DAO needs.
     _dao.put(NotificationDao.class, NotificationDaoImpl.getRequiredConverters());

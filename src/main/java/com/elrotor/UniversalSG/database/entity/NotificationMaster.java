@@ -1,6 +1,6 @@
 package com.elrotor.UniversalSG.database.entity;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Row of tbl_notification_master. The SerializedName keys stay fixed even if a Java field is
