@@ -2,6 +2,7 @@ package com.elrotor.UniversalSG.database;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -98,7 +99,7 @@ public class AppDatabaseTest {
         assertEquals("2026-12-16", first.getNotificationDate());
         assertEquals("09:30", first.getNotificationTime());
         assertEquals("Parade moved", first.getNotificationTitle());
-        assertEquals(null, first.getNotificationDescription());
+        assertNull(first.getNotificationDescription());
         assertEquals("Gate B", first.getShowOnMapMessage());
         assertEquals(1765877400123L, first.getNotificationReceivedTime());
         assertFalse(first.isExpanded());
