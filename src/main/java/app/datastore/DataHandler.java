@@ -1,7 +1,6 @@
 package app.datastore;
 
-import functions.Input;
-import functions.Update;
+import kotlin.Function;
 
 import kotlin.coroutines.Continuation;
 
@@ -11,7 +10,7 @@ import kotlin.coroutines.Continuation;
 public interface DataHandler extends DataComponent {
     public abstract DataStore getStore();
 
-    public abstract Object handle(Input input, Continuation continuation);
+    public abstract Object handle(Function input, Continuation continuation);
 
-    public abstract Object update(Update update, Continuation continuation);
+    public abstract Object update(Function update, Continuation continuation);
 }

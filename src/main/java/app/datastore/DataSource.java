@@ -1,6 +1,6 @@
 package app.datastore;
 
-import functions.Input;
+import kotlin.Function;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -12,5 +12,5 @@ public interface DataSource {
      */
     public abstract Flow getData();
 
-    public abstract Object load(Input input, Continuation continuation);
+    public abstract Object load(Function input, Continuation continuation);
 }

@@ -1,7 +1,6 @@
 package app.datastore;
 
-import functions.Input;
-import functions.Mutation;
+import kotlin.Function;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -11,7 +10,7 @@ public interface DataStore {
     /**
      * edit, write and both reads suspend on a continuation, while getFlow returns a flow directly.
      */
-    public abstract Object edit(Mutation mutation, Continuation continuation);
+    public abstract Object edit(Function mutation, Continuation continuation);
 
     public abstract Flow getFlow();
 
@@ -19,5 +18,5 @@ public interface DataStore {
 
     public abstract Object readFirst(Continuation continuation);
 
-    public abstract Object write(Input input, Continuation continuation);
+    public abstract Object write(Function input, Continuation continuation);
 }

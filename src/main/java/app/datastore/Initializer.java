@@ -1,6 +1,6 @@
 package app.datastore;
 
-import functions.Input;
+import kotlin.Function;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,5 +8,5 @@ public interface Initializer {
     /**
      * A single suspending call taking an input, with its result typed as Object.
      */
-    public abstract Object initialize(Input input, Continuation continuation);
+    public abstract Object initialize(Function input, Continuation continuation);
 }
