@@ -74,7 +74,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         if (_callbacks != null) {
           Iterator _iterator = _callbacks.iterator();
           if (_iterator.hasNext()) {
-            android.support.v4.media.session.b_2.a(_iterator.next());
+            RoomCallbacks.asCallback(_iterator.next());
             throw null;
           }
         }
@@ -86,7 +86,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         if (_callbacks != null) {
           Iterator _iterator = _callbacks.iterator();
           if (_iterator.hasNext()) {
-            android.support.v4.media.session.b_2.a(_iterator.next());
+            RoomCallbacks.asCallback(_iterator.next());
             throw null;
           }
         }
@@ -101,7 +101,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         if (_callbacks != null) {
           Iterator _iterator = _callbacks.iterator();
           if (_iterator.hasNext()) {
-            android.support.v4.media.session.b_2.a(_iterator.next());
+            RoomCallbacks.asCallback(_iterator.next());
             throw null;
           }
         }

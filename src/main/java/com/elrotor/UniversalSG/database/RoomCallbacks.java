@@ -1,12 +1,12 @@
-package android.support.v4.media.session;
+package com.elrotor.UniversalSG.database;
 
 import androidx.room.RoomDatabase;
 
-public final class b_2 {
+public final class RoomCallbacks {
     /**
      * Takes one registered Room callback and returns it as a RoomDatabase.Callback.
      */
-    public static RoomDatabase.Callback a(Object callback) {
+    public static RoomDatabase.Callback asCallback(Object callback) {
         return (RoomDatabase.Callback) callback;
     }
 }
