@@ -29,7 +29,7 @@ public abstract class AppDatabase extends RoomDatabase {
     public static synchronized AppDatabase getInstance(Context context) throws NoSuchMethodException, InvocationTargetException {
         if (instance == null) {
 
-            instance = (AppDatabase) Room.databaseBuilder(context, AppDatabase.class, "DbResortWorld")
+            instance = Room.databaseBuilder(context, AppDatabase.class, "DbResortWorld")
                     .allowMainThreadQueries()
                     .addMigrations(MIGRATION_72_73)
                     .build();
@@ -44,7 +44,6 @@ public abstract class AppDatabase extends RoomDatabase {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             try {
-                database.isOpen();
                 Log.e(TAG, "isDbOpen " + database.isOpen());
             } catch (SQLException exception) {
                 Log.e(TAG, "Error in MIGRATION_72_73");
